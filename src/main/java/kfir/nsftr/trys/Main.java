@@ -87,6 +87,9 @@ public class Main extends Activity implements View.OnClickListener
 		// Utils is false.
 		if (!Utils.isMessagesInit())
 		{
+			// A thread from an earlier onResume is told to stop before this one replaces it.
+			if (progressThread != null)
+				progressThread.setState(ProgressThread.STATE_DONE);
 			progressThread = new ProgressThread(handler, getApplicationContext());
 			// One progress tick every 50 ms.
 			progressThread.setUpdateInterval(50L);

@@ -23,8 +23,8 @@ public class ProgressThread extends Thread
 	// Milliseconds to sleep at the end of each count
 	long mSleepInterval;
 	int total;
-	// Current state the thread is in
-	int mState;
+	// Current state the thread is in, set from the main thread
+	volatile int mState;
 
 	/**
 	 * Constructor with an argument that specifies Handler on main thread to

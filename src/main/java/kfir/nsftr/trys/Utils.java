@@ -21,8 +21,7 @@ public class Utils
 	 */
 	private static String[] messages;
 	private static final DisplayMetrics metrics = new DisplayMetrics();
-	private static boolean metricInit = false;
-	private static boolean init = false;
+	private static volatile boolean init = false;
 	private static SecureRandom rnd= new SecureRandom();
 
 	public static class Action
@@ -44,12 +43,8 @@ public class Utils
 	 */
 	public static AdSize getPrefferedAdSize(Activity act)
 	{
-		// Display metrics are read once, from the first activity passed in, and then cached.
-		if (!metricInit)
-		{
-			act.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-			metricInit = true;
-		}
+		// Display metrics are read on each call, so a rotated screen gives its current width.
+		act.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		AdSize result;
 		// Build.VERSION.SDK is a string, hence the parse. Before Honeycomb the plain banner is
 		// always used.
@@ -57,7 +52,8 @@ public class Utils
 			result = AdSize.BANNER;
 		else
 		{
-			int width = metrics.widthPixels;
+			// Ad widths are in dp, so the screen width is too.
+			int width = (int) (metrics.widthPixels / metrics.density);
 
 			// Picks the widest ad that fits the screen width, checking the widest first.
 			if (width >= AdSize.IAB_LEADERBOARD.getWidth())

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,7 +46,6 @@ public class AppTest
 		// Utils and SettingsService keep their state in statics, which outlive one test.
 		setStatic(Utils.class, "init", false);
 		setStatic(Utils.class, "messages", null);
-		setStatic(Utils.class, "metricInit", false);
 		setStatic(SettingsService.class, "sInstance", null);
 	}
 
@@ -56,10 +56,15 @@ public class AppTest
 		field.set(null, value);
 	}
 
-	/** Starts Main and waits until its progress dialog has closed. */
 	private void startMain() throws InterruptedException
 	{
-		main = Robolectric.buildActivity(Main.class).setup().get();
+		startMain(Robolectric.buildActivity(Main.class).setup());
+	}
+
+	/** Takes a started Main and waits until its progress dialog has closed. */
+	private void startMain(ActivityController<Main> controller) throws InterruptedException
+	{
+		main = controller.get();
 		BlaProgressDialog dialog = (BlaProgressDialog) ShadowDialog.getLatestDialog();
 		assertEquals("Loading...", shadowOf(dialog).getMessage().toString());
 		for (int i = 0; i < 200 && dialog.isShowing(); i++)
@@ -106,10 +111,25 @@ public class AppTest
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	private static long runningProgressThreads()
+	{
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof ProgressThread).count();
+	}
+
 	@Test
 	public void startLoadsOnceThenShowsRandomMessage() throws Exception
 	{
-		startMain();
+		// Paused and resumed while loading: each ProgressThread stops once the messages are loaded.
+		// Loading reads the assets, so holding their lock keeps it going until Main has resumed.
+		ActivityController<Main> controller;
+		synchronized (RuntimeEnvironment.getApplication().getAssets())
+		{
+			controller = Robolectric.buildActivity(Main.class).setup().pause().resume();
+		}
+		startMain(controller);
+		for (int i = 0; i < 50 && runningProgressThreads() > 0; i++)
+			Thread.sleep(20);
+		assertEquals(0, runningProgressThreads());
 		assertTrue(Arrays.asList(sorted).contains(text(main, R.id.randomMessage)));
 		// Coming back finds the messages loaded: no second dialog, and a random message again.
 		Main again = Robolectric.buildActivity(Main.class).setup().get();
@@ -250,6 +270,11 @@ public class AppTest
 		assertEquals(728, ad.getMinimumWidth());
 		assertEquals(90, ad.getMinimumHeight());
 		assertEquals("Test ad", ad.getText().toString());
+		// A phone 411dp wide at 3x density has 1233 pixels, yet only the 320dp banner fits.
+		RuntimeEnvironment.setQualifiers("w411dp-xxhdpi");
+		frame = open(R.id.btn_all).get();
+		ad = (AdView) ((LinearLayout) frame.findViewById(R.id.adLayout)).getChildAt(0);
+		assertEquals(320 * 3, ad.getMinimumWidth());
 	}
 
 	@Test
