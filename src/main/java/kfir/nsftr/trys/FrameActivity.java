@@ -190,8 +190,7 @@ public class FrameActivity extends DefaultActivity implements View.OnClickListen
 	{
 		messageView.setText(messages[mIndex]);
 		// The counter is 1-based: index 0 of 25 messages shows "1/25".
-		messageIndexView.setText(new StringBuilder().append(mIndex + 1).append("/")
-				.append(messageLastIndex + 1).toString());
+		messageIndexView.setText((mIndex + 1) + "/" + (messageLastIndex + 1));
 		if (mSettings.isMessageFavorite(messages[mIndex].hashCode()))
 			mFavoriteImage.setVisibility(View.VISIBLE);
 		else
